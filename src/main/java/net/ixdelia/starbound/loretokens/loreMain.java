@@ -107,7 +107,6 @@ public class loreMain extends JavaPlugin {
     	catch(Exception e) {
     		sender.sendMessage("Having problems? Me too! But try /token help. It helps.");
     	}
-		// Every path returns false, so Bukkit may also echo the command's usage text.
-		return false;
+		return true;
 	}
 }

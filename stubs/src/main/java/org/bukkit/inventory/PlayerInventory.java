@@ -1,0 +1,42 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+import java.util.Arrays;
+
+import org.bukkit.Material;
+
+public class PlayerInventory {
+	private final ItemStack air = new ItemStack(Material.AIR);
+	// Slot 0 is the one in the main hand.
+	private final ItemStack[] slots = new ItemStack[36];
+	private ItemStack offHand = air;
+
+	public PlayerInventory() {
+		Arrays.fill(slots, air);
+	}
+
+	public ItemStack getItemInMainHand() {
+		return slots[0];
+	}
+
+	public void setItemInMainHand(ItemStack item) {
+		slots[0] = item;
+	}
+
+	public ItemStack getItemInOffHand() {
+		return offHand;
+	}
+
+	public void setItemInOffHand(ItemStack item) {
+		offHand = item;
+	}
+
+	public void addItem(ItemStack item) {
+		int i = Arrays.asList(slots).indexOf(item);
+		if (i >= 0) {
+			slots[i].amount += item.amount;
+		} else {
+			slots[Arrays.asList(slots).indexOf(air)] = item;
+		}
+	}
+}
