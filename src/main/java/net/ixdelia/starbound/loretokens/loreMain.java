@@ -41,7 +41,7 @@ public class loreMain extends JavaPlugin {
     	    			token t = new token();
     	    			// A freshly built token is the reference, so the off-hand item must match
     	    			// its name, lore, enchant and flags exactly.
-    	    			if(p.getInventory().getItemInOffHand().equals(t.returnToken())) {
+    	    			if(p.getInventory().getItemInOffHand().isSimilar(t.returnToken())) {
 	    	    			if(p.getInventory().getItemInOffHand().getAmount() > 1) {
 	    	    				sender.sendMessage(ChatColor.RED + "You may only use 1 lore token at a time.");
 	    	    			} else {

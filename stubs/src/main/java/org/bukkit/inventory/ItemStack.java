@@ -30,8 +30,12 @@ public class ItemStack {
 		this.meta = meta;
 	}
 
+	public boolean isSimilar(ItemStack o) {
+		return o.type == type && Objects.equals(o.meta, meta);
+	}
+
 	public boolean equals(Object o) {
-		return o instanceof ItemStack && ((ItemStack) o).type == type && Objects.equals(((ItemStack) o).meta, meta);
+		return o instanceof ItemStack && isSimilar((ItemStack) o) && ((ItemStack) o).amount == amount;
 	}
 
 	public String toString() {

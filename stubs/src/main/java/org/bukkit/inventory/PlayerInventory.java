@@ -32,11 +32,12 @@ public class PlayerInventory {
 	}
 
 	public void addItem(ItemStack item) {
-		int i = Arrays.asList(slots).indexOf(item);
-		if (i >= 0) {
-			slots[i].amount += item.amount;
-		} else {
-			slots[Arrays.asList(slots).indexOf(air)] = item;
+		for (ItemStack slot : slots) {
+			if (slot.isSimilar(item)) {
+				slot.amount += item.amount;
+				return;
+			}
 		}
+		slots[Arrays.asList(slots).indexOf(air)] = item;
 	}
 }
