@@ -53,11 +53,11 @@ public class loreMain extends JavaPlugin {
 	                                // Every argument after "use" is joined with a trailing space,
 	                                // so "use old blade" gives "old blade ".
 	                                for (int i = 1; i < args.length; i++) {
-	                                	text += args[i].toString();
+	                                	text += args[i];
 	                                	text += " ";
 	                                }  
 	                                ItemMeta meta = item.getItemMeta();
-	                                ArrayList<String> lore = new ArrayList<String>();;
+	                                ArrayList<String> lore = new ArrayList<String>();
 	                                lore.add(text);
 	                                // The new list replaces all existing lore with this one line.
 	                                meta.setLore(lore);
